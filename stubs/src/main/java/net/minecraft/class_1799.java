@@ -28,7 +28,6 @@ public class class_1799 {
 		this.count = count;
 	}
 
-	@Override
 	public String toString() {
 		return String.valueOf(count);
 	}
